@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Sign-up form. All four fields must be non-empty before the details are forwarded to GetRegister.
+ * Sign-up form. All four fields must be non-empty before the details are forwarded to RegisterIdpage.
  */
 public class RegisterPage extends AppCompatActivity {
     private    EditText mobileno;
@@ -57,7 +57,7 @@ public class RegisterPage extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                Intent intent = new Intent(getApplicationContext(),GetRegister.class);
+                Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
                 startActivity(intent);
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -98,7 +98,7 @@ public class RegisterPage extends AppCompatActivity {
             // The four members are assigned above before this call, because loadfullscreenAd reads
             // them for its extras.
             loadfullscreenAd();
-            Intent intent = new Intent(getApplicationContext(),GetRegister.class);
+            Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
             intent.putExtra("mob",mob);
             intent.putExtra("pin",pin);
             intent.putExtra("email",email);
@@ -144,13 +144,13 @@ public class RegisterPage extends AppCompatActivity {
 
     /**
      * Relies on mob, pin, email and name having been set by register. If no ad is ready, it opens
-     * GetRegister directly and finishes this screen.
+     * RegisterIdpage directly and finishes this screen.
      */
     public void loadfullscreenAd() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Intent intent = new Intent(getApplicationContext(),GetRegister.class);
+            Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
             intent.putExtra("mob",mob);
             intent.putExtra("pin",pin);
             intent.putExtra("email",email);
