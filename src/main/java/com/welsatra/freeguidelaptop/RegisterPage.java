@@ -58,6 +58,10 @@ public class RegisterPage extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
+                intent.putExtra("mob",mob);
+                intent.putExtra("pin",pin);
+                intent.putExtra("email",email);
+                intent.putExtra("name",name);
                 startActivity(intent);
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -94,10 +98,12 @@ public class RegisterPage extends AppCompatActivity {
             pincode.setFocusable(true);
         }
 
-        else {
-            // The four members are assigned above before this call, because loadfullscreenAd reads
-            // them for its extras.
+        else if (interstitialAd.isLoaded()) {
+            // The four members are assigned above before this call, because the ad's close listener
+            // reads them for its extras.
             loadfullscreenAd();
+        }
+        else {
             Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
             intent.putExtra("mob",mob);
             intent.putExtra("pin",pin);

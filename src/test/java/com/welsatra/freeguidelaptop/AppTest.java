@@ -14,7 +14,11 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final String PACKAGE = "com.welsatra.freeguidelaptop";
+
+    private static final int[] FIELDS = {R.id.name, R.id.email, R.id.editTextphone, R.id.editTextnum};
+    private static final String[] VALUES = {"Asha", "asha@example.com", "9876543210", "110001"};
 
     private static RegisterIdpage registerIdpage(boolean withDetails) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterIdpage.class);
@@ -44,6 +51,23 @@ public class AppTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    private static void signUp(RegisterPage page, int filled) {
+        for (int j = 0; j < filled; j++) {
+            ((EditText) page.findViewById(FIELDS[j])).setText(VALUES[j]);
+        }
+        page.findViewById(R.id.btn_signup).performClick();
+    }
+
+    private static void assertOnlyRegisterIdpageWithDetails(Activity page) {
+        Intent intent = next(page);
+        assertEquals(RegisterIdpage.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Asha", intent.getStringExtra("name"));
+        assertEquals("asha@example.com", intent.getStringExtra("email"));
+        assertEquals("9876543210", intent.getStringExtra("mob"));
+        assertEquals("110001", intent.getStringExtra("pin"));
+        assertNull(next(page));
+    }
+
     @Test
     public void launcherOpensSignUpForm() {
         Context context = RuntimeEnvironment.getApplication();
@@ -55,30 +79,38 @@ public class AppTest {
 
     @Test
     public void signUpFlagsFirstEmptyFieldThenOpensRegisterIdpage() {
-        int[] fields = {R.id.name, R.id.email, R.id.editTextphone, R.id.editTextnum};
-        String[] values = {"Asha", "asha@example.com", "9876543210", "110001"};
         RegisterPage page = null;
-        for (int filled = 0; filled <= fields.length; filled++) {
+        for (int filled = 0; filled <= FIELDS.length; filled++) {
             page = Robolectric.buildActivity(RegisterPage.class).setup().get();
-            for (int j = 0; j < filled; j++) {
-                ((EditText) page.findViewById(fields[j])).setText(values[j]);
-            }
-            page.findViewById(R.id.btn_signup).performClick();
-            for (int j = 0; j < fields.length; j++) {
-                CharSequence error = ((EditText) page.findViewById(fields[j])).getError();
+            signUp(page, filled);
+            for (int j = 0; j < FIELDS.length; j++) {
+                CharSequence error = ((EditText) page.findViewById(FIELDS[j])).getError();
                 assertEquals("field " + j + " after " + filled + " filled", j == filled, error != null);
             }
-            if (filled < fields.length) {
+            if (filled < FIELDS.length) {
                 assertNull(next(page));
             }
         }
-        Intent intent = next(page);
-        assertEquals(RegisterIdpage.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Asha", intent.getStringExtra("name"));
-        assertEquals("asha@example.com", intent.getStringExtra("email"));
-        assertEquals("9876543210", intent.getStringExtra("mob"));
-        assertEquals("110001", intent.getStringExtra("pin"));
+        assertOnlyRegisterIdpageWithDetails(page);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void signUpWithAdLoadedOpensRegisterIdpageOnceAdCloses() throws Exception {
+        RegisterPage page = Robolectric.buildActivity(RegisterPage.class).setup().get();
+        Field field = RegisterPage.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        AdListener listener = ((InterstitialAd) field.get(page)).getAdListener();
+        field.set(page, new InterstitialAd(page) {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+        });
+        signUp(page, FIELDS.length);
+        assertNull(next(page));
+        listener.onAdClosed();
+        assertOnlyRegisterIdpageWithDetails(page);
     }
 
     @Test
