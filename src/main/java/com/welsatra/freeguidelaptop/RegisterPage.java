@@ -98,20 +98,10 @@ public class RegisterPage extends AppCompatActivity {
             pincode.setFocusable(true);
         }
 
-        else if (interstitialAd.isLoaded()) {
-            // The four members are assigned above before this call, because the ad's close listener
-            // reads them for its extras.
-            loadfullscreenAd();
-        }
         else {
-            Intent intent = new Intent(getApplicationContext(),RegisterIdpage.class);
-            intent.putExtra("mob",mob);
-            intent.putExtra("pin",pin);
-            intent.putExtra("email",email);
-            intent.putExtra("name",name);
-            startActivity(intent);
-            finish();
-
+            // The four members are assigned above before this call, because loadfullscreenAd and
+            // the ad's close listener read them for their extras.
+            loadfullscreenAd();
         }
 
     }
