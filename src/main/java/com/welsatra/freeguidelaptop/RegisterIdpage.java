@@ -10,9 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -62,7 +60,6 @@ public class RegisterIdpage extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
 
-        final Button button= (Button)findViewById(R.id.btn_yes);
         // Any key the caller did not put comes back null. A null passed to putString removes that
         // key, so orderId then shows the empty default.
         mob = getIntent().getStringExtra("mob");
@@ -87,7 +84,6 @@ public class RegisterIdpage extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                final Button button6= (Button)findViewById(R.id.button6);
             }
 
 
@@ -108,7 +104,6 @@ public class RegisterIdpage extends AppCompatActivity {
 
 
         dialog.setContentView(R.layout.customdialog);
-        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // The layout is set after setContentView so the dialog spans the full width and is only as
         // tall as its content.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -136,7 +131,7 @@ public class RegisterIdpage extends AppCompatActivity {
         // "110001" the text is "Register ID:" plus 16 characters. A new ID is drawn on every call.
         String gen= generateString(10);
         text.setText("Register ID:"+gen+sppin);
-        // This lookup is scoped to the dialog's view, separate from the btn_yes looked up in the
+        // This lookup is scoped to the dialog's view, separate from the btn_yes of the
         // activity.
         Button btn_yes= (Button) dialog.findViewById(R.id.btn_yes);
         btn_yes.setOnClickListener(new View.OnClickListener() {
@@ -160,15 +155,13 @@ public class RegisterIdpage extends AppCompatActivity {
             char c = chars[random.nextInt(chars.length)];
             sb.append(c);
         }
-        String output = sb.toString();
-        return output;
+        return sb.toString();
     }
     /**
      * Opens a plain-text share chooser with a store link built from this app's package name.
      */
     public void share(View view)
     {
-        final ImageButton button4= (ImageButton) findViewById(R.id.button4);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         String shareBody = " Register for Free Laptop by Govt Digital yojna\n"+"https://play.google.com/store/apps/details?id="+getPackageName();
@@ -182,8 +175,6 @@ public class RegisterIdpage extends AppCompatActivity {
      * Opens the store page for this package, then finishes so Back does not return here.
      */
     public void rate(View view){
-        final ImageButton button5= (ImageButton)findViewById(R.id.button5);
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         String url ="https://play.google.com/store/apps/details?id="+getPackageName();
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         finish();
@@ -199,7 +190,6 @@ public class RegisterIdpage extends AppCompatActivity {
         }
 
         else {
-            final Button button6= (Button)findViewById(R.id.button6);
             Intent intent = new Intent(getApplicationContext(),LaptopSpecification.class);
             startActivity(intent);
             finish();
@@ -211,7 +201,6 @@ public class RegisterIdpage extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                final Button button6= (Button)findViewById(R.id.button6);
                 Intent intent = new Intent(getApplicationContext(),LaptopSpecification.class);
                 startActivity(intent);
                 interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -40,7 +39,6 @@ public class RegisterPage extends AppCompatActivity {
         emailtext= (EditText) findViewById(R.id.email);
         mobileno= (EditText) findViewById(R.id.editTextphone);
         pincode= (EditText) findViewById(R.id.editTextnum);
-       final Button signup= (Button) findViewById(R.id.btn_signup);
 
         MobileAds.initialize(this, Adactivity.APPID);
 
