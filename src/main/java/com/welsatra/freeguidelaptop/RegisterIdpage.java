@@ -45,12 +45,12 @@ public class RegisterIdpage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pop_up);
 
-        TextView textView = (TextView) findViewById(R.id.textViewp);
+        TextView textView = findViewById(R.id.textViewp);
         textView.setSelected(true);
 
         MobileAds.initialize(this, Adactivity.APPID);
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -110,11 +110,11 @@ public class RegisterIdpage extends AppCompatActivity {
        getWindow().setGravity(Gravity.CENTER);
         dialog.setTitle("Generating...");
 
-        TextView text = (TextView) dialog.findViewById(R.id.txt_id);
-        TextView text1= (TextView) dialog.findViewById(R.id.txt_name);
-        TextView text2= (TextView) dialog.findViewById(R.id.txt_email);
-        TextView text3= (TextView) dialog.findViewById(R.id.txt_mob);
-        TextView text4= (TextView) dialog.findViewById(R.id.txt_pin);
+        TextView text = dialog.findViewById(R.id.txt_id);
+        TextView text1= dialog.findViewById(R.id.txt_name);
+        TextView text2= dialog.findViewById(R.id.txt_email);
+        TextView text3= dialog.findViewById(R.id.txt_mob);
+        TextView text4= dialog.findViewById(R.id.txt_pin);
         // Values are read back from preferences rather than from the fields. A missing key shows
         // as an empty string after the label.
         String spname = sharedPreferences.getString(Name,"");
@@ -133,7 +133,7 @@ public class RegisterIdpage extends AppCompatActivity {
         text.setText("Register ID:"+gen+sppin);
         // This lookup is scoped to the dialog's view, separate from the btn_yes of the
         // activity.
-        Button btn_yes= (Button) dialog.findViewById(R.id.btn_yes);
+        Button btn_yes= dialog.findViewById(R.id.btn_yes);
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

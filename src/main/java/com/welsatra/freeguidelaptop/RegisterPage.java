@@ -32,17 +32,17 @@ public class RegisterPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_page);
 
-        HindiTexView hindiTextView = (HindiTexView) findViewById(R.id.textView4);
+        HindiTexView hindiTextView = findViewById(R.id.textView4);
         hindiTextView.setSelected(true);
 
-        fullname= (EditText) findViewById(R.id.name);
-        emailtext= (EditText) findViewById(R.id.email);
-        mobileno= (EditText) findViewById(R.id.editTextphone);
-        pincode= (EditText) findViewById(R.id.editTextnum);
+        fullname= findViewById(R.id.name);
+        emailtext= findViewById(R.id.email);
+        mobileno= findViewById(R.id.editTextphone);
+        pincode= findViewById(R.id.editTextnum);
 
         MobileAds.initialize(this, Adactivity.APPID);
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);

@@ -21,10 +21,10 @@ public class Welcomepaage extends AppCompatActivity {
 
         MobileAds.initialize(this, Adactivity.APPID);
 
-        mAdview = (AdView) findViewById(R.id.adView);
-        advi2 = (AdView) findViewById(R.id.adViewdgi);
-        advi3 = (AdView) findViewById(R.id.adView1);
-        advieb = (AdView) findViewById(R.id.adViewb);
+        mAdview = findViewById(R.id.adView);
+        advi2 = findViewById(R.id.adViewdgi);
+        advi3 = findViewById(R.id.adView1);
+        advieb = findViewById(R.id.adViewb);
 
         // One request object is shared by all four banners, and each view loads its own ad from it
         // after the SDK is initialized.
